@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served by the registries here): told when initialising
+// completes.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
