@@ -13,7 +13,7 @@ import java.util.Random;
  */
 public class LevelPage extends ScreenManager {
 
-    static int selectedLevel;
+    static int level1;
     static boolean next_pre, next_level;
     static int flag;
     float cellX, cellY;
@@ -114,10 +114,10 @@ public class LevelPage extends ScreenManager {
 
                         if ((x > (colX)) && (x <= (colX + width * 0.18f)) && (y > (rowY)) && (y <= (rowY + height * 0.1f))) {
 
-                            selectedLevel = count;
-                            GameCanvas.level_no = selectedLevel;
+                            level1 = count;
+                            GameCanvas.level_no = level1;
                             // Taps on locked levels are ignored; the level number is still
-                            // recorded in selectedLevel and level_no.
+                            // recorded in level1 and level_no.
                             if (count <= MainActivity.bestlvl4) {
                                 // Each level range fixes the board size passed to
                                 // LevelMatrix.Level; a level outside every range leaves the screen
