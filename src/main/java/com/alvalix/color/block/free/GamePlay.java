@@ -247,9 +247,9 @@ public class GamePlay extends ScreenManager {
 
             canvas.drawBitmap(GameCanvas.resultHome, width * 0.18f, height * 0.62f, paint);
             canvas.drawBitmap(GameCanvas.resultRetry, width * 0.4f, height * 0.62f, paint);
-            // The Next button is hidden once level1 reaches 160, the highest level handled in
+            // The Next button is hidden once level1 passes 160, the highest level handled in
             // touch_Next_Retry_Home.
-            if (LevelPage.level1 < 160) {
+            if (LevelPage.level1 <= 160) {
                 canvas.drawBitmap(GameCanvas.resultNext, width * 0.62f, height * 0.62f, paint);
             }
 
