@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Button;
@@ -22,6 +23,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,6 +43,7 @@ public class Play extends Host {
     private Dialog dialog;
     private Toast toast;
 
+    @Before
     @Override
     public void start() {
         HostSurface.holder.frameMillis = 16;
@@ -125,11 +128,9 @@ public class Play extends Host {
         Dialog latest = ShadowDialog.getLatestDialog();
         if (latest != null && latest != dialog && latest.isShowing()) {
             dialog = latest;
-            said.append("\n   dialog: ");
-            if (latest instanceof AlertDialog) {
-                said.append(shadowOf((AlertDialog) latest).getTitle()).append(" / ")
-                        .append(shadowOf((AlertDialog) latest).getMessage());
-            }
+            CharSequence title = shadowOf(latest).getTitle();
+            CharSequence message = latest instanceof AlertDialog ? shadowOf((AlertDialog) latest).getMessage() : null;
+            said.append("\n   dialog: ").append(TextUtils.isEmpty(title) ? "(no title: a view)" : title + " / " + message);
         }
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
