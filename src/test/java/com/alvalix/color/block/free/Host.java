@@ -93,12 +93,12 @@ public abstract class Host {
 
     /** Touches down on the first cell, moves through the others and lifts on the last. */
     void drag(int[]... cells) {
+        float[] p = null;
         for (int i = 0; i < cells.length; i++) {
-            float[] p = cell(cells[i][0], cells[i][1]);
+            p = cell(cells[i][0], cells[i][1]);
             touch(i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, p[0], p[1]);
         }
-        float[] last = cell(cells[cells.length - 1][0], cells[cells.length - 1][1]);
-        touch(MotionEvent.ACTION_UP, last[0], last[1]);
+        touch(MotionEvent.ACTION_UP, p[0], p[1]);
     }
 
     /** A path from the one start cell (1) through every free cell (0), or null if none exists. */
