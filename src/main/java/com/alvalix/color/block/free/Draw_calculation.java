@@ -204,9 +204,8 @@ public class Draw_calculation extends ScreenManager {
         }
         //for sizes 6x8 matrix Level 101-110 and 124-130
         else if (((GameCanvas.level_no >= 101 && GameCanvas.level_no <= 110) || (GameCanvas.level_no >= 124 && GameCanvas.level_no <= 130))) {
-            // The left bound here is a fixed 64 pixels rather than a fraction of the width. The
-            // column math below still subtracts 0.01 of the width.
-            if ((StrtX) >= 64 && (StrtX) <= width * 0.965f && (StrtY) <= height * 0.25f + height * 8.0f * 0.08f && (StrtY) >= height * 0.25f) {
+            // The left bound is 0.01 of the width, as in the move check.
+            if ((StrtX) >= (width * .01f) && (StrtX) <= width * 0.965f && (StrtY) <= height * 0.25f + height * 8.0f * 0.08f && (StrtY) >= height * 0.25f) {
                 StrtY -= height * 0.25f;
                 StrtX -= width * 0.01f;
                 strtcol = (int) ((StrtX) / (width * 0.16f));

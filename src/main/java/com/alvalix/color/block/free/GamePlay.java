@@ -270,8 +270,9 @@ public class GamePlay extends ScreenManager {
      */
     public static void touch_Next_Retry_Home() {
 
-        // Next. level1 already holds the following level, so it is used as is.
-        if ((startx >= width * 0.62f && startx <= width * 0.77f && starty >= height * 0.62f && starty <= height * 0.62f + (width * 0.2f))) {
+        // Next. level1 already holds the following level, so it is used as is; past 160 Next is
+        // hidden and does nothing.
+        if (LevelPage.level1 <= 160 && (startx >= width * 0.62f && startx <= width * 0.77f && starty >= height * 0.62f && starty <= height * 0.62f + (width * 0.2f))) {
             // An interstitial is shown on roughly one press in three.
             if (random.nextInt(3) == 0) {
                 MainActivity.mainobj.showInterstitial();

@@ -100,8 +100,8 @@ public class LevelPage extends ScreenManager {
         Random rnd;
         rnd = new Random();
         // Outer filter over the whole grid area; each cell then checks its own 18% by 10% box.
-        if (x > width * 0.10 && x < width * 0.88) {
-            if (y >= height * 0.10 && y < height * 0.75) {
+        if (x > width * 0.07 && x <= width * 0.94) {
+            if (y > height * 0.09 && y <= height * 0.75) {
 
                 // Incremented for every cell, hit or not, so it tracks the cell's position in the
                 // 20-level page.

@@ -149,7 +149,7 @@ public class MainActivity extends Activity {
 
     /**
      * Back always returns true, so the system never closes the activity itself; the screen flags
-     * decide what back means.
+     * decide what back means. Other keys, such as volume, go on to the system.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -193,7 +193,7 @@ public class MainActivity extends Activity {
             }
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     protected void onResume() {
@@ -220,10 +220,9 @@ public class MainActivity extends Activity {
                     adLoading.setVerticalGravity(RelativeLayout.CENTER_IN_PARENT);
 
                     // Full-screen dialog showing a loading image, taken down after 3 seconds by
-                    // the delayed task below.
+                    // the delayed task below, which then shows the ad.
                     AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                     builder.setView(adLoading);
-                    mInterstitialAd.show(MainActivity.this);
                     final AlertDialog dlg = builder.create();
                     dlg.show();
 
@@ -233,7 +232,7 @@ public class MainActivity extends Activity {
                         public void run() {
                             if (dlg != null && dlg.isShowing())
                             {
-                                // the ad may already have been dismissed and cleared
+                                // the ad may have been cleared in the meantime
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(MainActivity.this);
                                 }
@@ -278,7 +277,7 @@ public class MainActivity extends Activity {
         String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "2131361796 (Open it in Google Play Store to Download the Application)");
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " (Open it in Google Play Store to Download the Application)");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
     }

@@ -52,10 +52,11 @@ public class MainPage extends ScreenManager {
                 {
                     MainActivity.mainobj.privacy();
                 }
-                else if ((touchx >= width * 0.29f) && (touchx <= width * 0.7f) && (touchy >= height * 0.44f)
+                else if (!isHelp && (touchx >= width * 0.29f) && (touchx <= width * 0.7f) && (touchy >= height * 0.44f)
                         && (touchy <= height * 0.68f))
                 {
-                    // Play: switches the shared screen flags from main to level select.
+                    // Play: switches the shared screen flags from main to level select; the help
+                    // overlay covers it while shown.
                     GameCanvas.bool_main = false;
                     GameCanvas.bool_level = true;
                 }

@@ -35,6 +35,12 @@ public class BackKeyTest extends Host {
     }
 
     @Test
+    public void otherKeysSuchAsVolumeGoOnToTheSystem() {
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void backFromLevelSelectReturnsToTheTitle() {
         tap(0.5f, 0.56f);
         back();
