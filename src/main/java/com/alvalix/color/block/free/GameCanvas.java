@@ -23,7 +23,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
     private MainPage mainobj;
     private LevelPage levelobj;
     float touchx,touchy;
-    float screen_width,screen_height;
+    float screen_height,screen_width;
     public static boolean issplashscreen=true;
     public static boolean bool_main=false;
     static boolean bool_level=false;
@@ -62,36 +62,33 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
         super(ctx, attrs);
         getHolder().addCallback(this);
         setFocusable(true);
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-
-        displayMetrics=ctx.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics=ctx.getResources().getDisplayMetrics();
         this.ctx=ctx;
-        // The width and height values are stored in swapped fields, and every size below is worked
-        // out from those swapped names. For example, on a 1080 by 1920 display screen_height is
-        // 1080, so the result buttons are 216 pixels square.
-        screen_height=displayMetrics.widthPixels;
-        screen_width=displayMetrics.heightPixels;
+        // Every size below is a fraction of the display. For example, on a 1080 by 1920 display
+        // screen_width is 1080, so the result buttons are 216 pixels square.
+        screen_width=displayMetrics.widthPixels;
+        screen_height=displayMetrics.heightPixels;
         help= BitmapFactory.decodeResource(ctx.getResources(), R.drawable.help);
         resultHome=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.home);
         resultRetry=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.retry);
         resultNext=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.pnext);
 
-       resultHome=Bitmap.createScaledBitmap(resultHome,(int)(0.2f*screen_height),(int)(0.2f*screen_height),true);
-       resultRetry=Bitmap.createScaledBitmap(resultRetry,(int)(0.2f*screen_height),(int)(0.2f*screen_height),true);
-       resultNext=Bitmap.createScaledBitmap(resultNext,(int)(0.2f*screen_height),(int)(0.2f*screen_height),true);
+       resultHome=Bitmap.createScaledBitmap(resultHome,(int)(0.2f*screen_width),(int)(0.2f*screen_width),true);
+       resultRetry=Bitmap.createScaledBitmap(resultRetry,(int)(0.2f*screen_width),(int)(0.2f*screen_width),true);
+       resultNext=Bitmap.createScaledBitmap(resultNext,(int)(0.2f*screen_width),(int)(0.2f*screen_width),true);
 
 
 
 
         level_clear=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.resultpanel);
-        level_clear=Bitmap.createScaledBitmap(level_clear, (int) screen_height,(int) screen_width,true);
+        level_clear=Bitmap.createScaledBitmap(level_clear, (int) screen_width,(int) screen_height,true);
 
         main_bg=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.menubg);
-        main_bg=Bitmap.createScaledBitmap(main_bg,(int)screen_height,(int)screen_width,true);
+        main_bg=Bitmap.createScaledBitmap(main_bg,(int)screen_width,(int)screen_height,true);
         button=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.unlock);
-        button=Bitmap.createScaledBitmap(button,(int)(0.18f*screen_height),(int)(0.11f*screen_width),true);
+        button=Bitmap.createScaledBitmap(button,(int)(0.18f*screen_width),(int)(0.11f*screen_height),true);
         lock_button=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.lock);
-        lock_button=Bitmap.createScaledBitmap(lock_button,(int)(0.18f*screen_height),(int)(0.11f*screen_width),true);
+        lock_button=Bitmap.createScaledBitmap(lock_button,(int)(0.18f*screen_width),(int)(0.11f*screen_height),true);
 
         next=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.next);
         previous=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.prev);
@@ -102,9 +99,9 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
         gameobj=new GamePlay();
         levelobj=new LevelPage();
 
-        // The splash screen gets the swapped pair in a different order here than SplashCanvas does
-        // in onDraw.
-        spobj=new SplashScreen(ctx,screen_width,screen_height);
+        // The splash screen is built with the height as its width argument, while onDraw hands
+        // SplashCanvas the width and height in order.
+        spobj=new SplashScreen(ctx,screen_height,screen_width);
         // The colors are read once here and kept in static arrays that the screens index by
         // position 0 to 4.
         backtilecolor = ctx.getResources().getColor(R.color.backtile);
@@ -164,7 +161,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
         try {
             if(issplashscreen)
             {
-                spobj.SplashCanvas(canvas,screen_height,screen_width);
+                spobj.SplashCanvas(canvas,screen_width,screen_height);
             }
             else if(bool_main)
             {
