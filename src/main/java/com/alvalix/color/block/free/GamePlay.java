@@ -29,8 +29,8 @@ public class GamePlay extends ScreenManager {
     @Override
     public void draw(Canvas canvas) {
         try {
-            if (MainActivity.bestlvl4 <= LevelPage.level1) {
-                MainActivity.bestlvl4 = LevelPage.level1;
+            if (MainActivity.bestLevel <= LevelPage.level1) {
+                MainActivity.bestLevel = LevelPage.level1;
             }
             canvas.drawColor(Color.WHITE);
 
@@ -130,8 +130,8 @@ public class GamePlay extends ScreenManager {
                     // After this line, level1 already points at the next level. Draw_clear and the
                     // Retry button both rely on that.
                     LevelPage.level1 = LevelPage.level1 + 1;
-                    if (MainActivity.bestlvl4 <= LevelPage.level1) {
-                        MainActivity.bestlvl4 = LevelPage.level1;
+                    if (MainActivity.bestLevel <= LevelPage.level1) {
+                        MainActivity.bestLevel = LevelPage.level1;
                     }
                     c++;
                 }

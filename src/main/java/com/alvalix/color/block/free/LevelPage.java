@@ -62,7 +62,7 @@ public class LevelPage extends ScreenManager {
 
                 // Levels up to the stored best level are unlocked and show their number; later
                 // ones show the lock bitmap without a number.
-                if (levelNumber <= MainActivity.bestlvl4)
+                if (levelNumber <= MainActivity.bestLevel)
                 {
                     canvas.drawBitmap(GameCanvas.button, cellX, cellY, null);
                     // Centres the number on a point 8.5% of the width right of the cell's left
@@ -118,7 +118,7 @@ public class LevelPage extends ScreenManager {
                             GameCanvas.level_no = level1;
                             // Taps on locked levels are ignored; the level number is still
                             // recorded in level1 and level_no.
-                            if (count <= MainActivity.bestlvl4) {
+                            if (count <= MainActivity.bestLevel) {
                                 // Each level range fixes the board size passed to
                                 // LevelMatrix.Level; a level outside every range leaves the screen
                                 // unchanged.

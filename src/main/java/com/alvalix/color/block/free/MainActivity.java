@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
      * Highest unlocked level; starts at 1 so level 1 is always playable before any saved value is
      * read.
      */
-    static int bestlvl4 = 1;
+    static int bestLevel = 1;
 
 
     AudioManager audio;
@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
     public static MainActivity mainobj;
 
     private InterstitialAd mInterstitialAd;
-    private boolean isInterstitalLoaded = false;
+    private boolean isInterstitialLoaded = false;
 
 
     @Override
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
 
                 mInterstitialAd = interstitialAd;
-                isInterstitalLoaded = true;
+                isInterstitialLoaded = true;
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -102,7 +102,7 @@ public class MainActivity extends Activity {
                         if (mInterstitialAd != null)
                         {
                             mInterstitialAd = null;
-                            isInterstitalLoaded = false;
+                            isInterstitialLoaded = false;
                         }
                         // Reloads right away so the next showInterstitial call has an ad ready.
                         createInterstitial();
@@ -124,27 +124,27 @@ public class MainActivity extends Activity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
-                isInterstitalLoaded = false;
+                isInterstitialLoaded = false;
             }
         });
     }
 
     /**
-     * The level is stored as a string under "bestscore"; when the key is absent bestlvl4 keeps its
+     * The level is stored as a string under "bestscore"; when the key is absent bestLevel keeps its
      * current value.
      */
     public void getState() {
-        SharedPreferences sharedPref1 = getPreferences(MODE_PRIVATE);
-        if (sharedPref1.contains("bestscore")) {
-            MainActivity.bestlvl4 = Integer.parseInt(sharedPref1.getString("bestscore", null));
+        SharedPreferences sharedPref = getPreferences(MODE_PRIVATE);
+        if (sharedPref.contains("bestscore")) {
+            MainActivity.bestLevel = Integer.parseInt(sharedPref.getString("bestscore", null));
         }
     }
 
     public void saveState() {
-        SharedPreferences sharedPref1 = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor Ed1 = sharedPref1.edit();
-        Ed1.putString("bestscore", String.valueOf(MainActivity.bestlvl4));
-        Ed1.commit();
+        SharedPreferences sharedPref = getPreferences(MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPref.edit();
+        editor.putString("bestscore", String.valueOf(MainActivity.bestLevel));
+        editor.commit();
     }
 
     /**
@@ -265,9 +265,9 @@ public class MainActivity extends Activity {
 
     public void privacy() {
         Uri uri = Uri.parse("https://policy.example/");
-        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        Intent goToPolicy = new Intent(Intent.ACTION_VIEW, uri);
         try {
-            startActivity(goToMarket);
+            startActivity(goToPolicy);
         } catch (ActivityNotFoundException e) {
 
         }

@@ -37,7 +37,7 @@ public abstract class Host {
         GameCanvas.bool_main = true;
         GameCanvas.bool_level = false;
         GameCanvas.bool_game = false;
-        MainActivity.bestlvl4 = 1;
+        MainActivity.bestLevel = 1;
         LevelPage.flag = 0;
         LevelPage.level1 = 0;
         GamePlay.Draw_refres();

@@ -25,7 +25,7 @@ public class LevelSelectTest extends Host {
 
     @Test
     public void levelsUpToTheBestShowTheirNumberAndLaterOnesTheLock() {
-        MainActivity.bestlvl4 = 23;
+        MainActivity.bestLevel = 23;
         assertEquals(20, texts(frame()).size());
         tap(0.8f, 0.835f);
         assertEquals(Arrays.asList("21", "22", "23"), texts(frame()));
@@ -33,7 +33,7 @@ public class LevelSelectTest extends Host {
 
     @Test
     public void tappingAnUnlockedLevelStartsItAndALockedOneDoesNothing() {
-        MainActivity.bestlvl4 = 3;
+        MainActivity.bestLevel = 3;
         tapLevel(4);
         assertTrue(GameCanvas.bool_level);
         assertFalse(GameCanvas.bool_game);
@@ -61,7 +61,7 @@ public class LevelSelectTest extends Host {
 
     @Test
     public void eachLevelBandStartsWithItsBoardSize() {
-        MainActivity.bestlvl4 = 160;
+        MainActivity.bestLevel = 160;
         int[][] bands = {{1, 10, 3, 3}, {11, 20, 4, 3}, {21, 30, 4, 4}, {31, 50, 4, 5}, {51, 60, 5, 3},
                 {61, 90, 5, 5}, {91, 100, 6, 6}, {101, 110, 8, 6}, {111, 123, 7, 6}, {124, 130, 8, 6},
                 {131, 160, 8, 5}};

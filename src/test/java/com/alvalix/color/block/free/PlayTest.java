@@ -29,7 +29,7 @@ public class PlayTest extends Host {
         drag(solution.toArray(new int[0][]));
         assertEquals(100, Draw_calculation.pipe);
         assertEquals(2, LevelPage.level1);
-        assertEquals(2, MainActivity.bestlvl4);
+        assertEquals(2, MainActivity.bestLevel);
         assertFalse(texts(frame()).contains(" level:- 1"));
         Thread.sleep(300);
         assertTrue(texts(frame()).contains(" level:- 1"));

@@ -13,14 +13,14 @@ public class ProgressTest extends Host {
 
     @Test
     public void theBestLevelIsSavedOnPauseAndANewActivityUnlocksTheSameLevels() {
-        MainActivity.bestlvl4 = 4;
+        MainActivity.bestLevel = 4;
         controller.pause();
         SharedPreferences saved = activity.getSharedPreferences("MainActivity", Context.MODE_PRIVATE);
         assertEquals("4", saved.getString("bestscore", null));
 
-        MainActivity.bestlvl4 = 1;
+        MainActivity.bestLevel = 1;
         launch();
-        assertEquals(4, MainActivity.bestlvl4);
+        assertEquals(4, MainActivity.bestLevel);
         tap(0.5f, 0.56f);
         assertEquals(Arrays.asList("1", "2", "3", "4"), texts(frame()));
     }
@@ -30,6 +30,6 @@ public class ProgressTest extends Host {
         controller.pause();
         activity.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit().putString("bestscore", "9").commit();
         controller.resume();
-        assertEquals(9, MainActivity.bestlvl4);
+        assertEquals(9, MainActivity.bestLevel);
     }
 }

@@ -48,7 +48,7 @@ public class ResultTest extends Host {
         frame();
         drag(solve(GameCanvas.GameArray).toArray(new int[0][]));
         assertEquals(2, LevelPage.level1);
-        assertEquals(2, MainActivity.bestlvl4);
+        assertEquals(2, MainActivity.bestLevel);
     }
 
     @Test

@@ -21,7 +21,7 @@ public class StartTest extends Host {
     @Test
     public void createShowsTheGameFullScreenWithTheBannerAndTheSavedLevel() {
         activity.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit().putString("bestscore", "7").commit();
-        MainActivity.bestlvl4 = 1;
+        MainActivity.bestLevel = 1;
         launch();
 
         int flags = activity.getWindow().getAttributes().flags;
@@ -31,7 +31,7 @@ public class StartTest extends Host {
         assertEquals(2, root.getChildCount());
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
         assertEquals(activity, MainActivity.mainobj);
-        assertEquals(7, MainActivity.bestlvl4);
+        assertEquals(7, MainActivity.bestLevel);
     }
 
     @Test
