@@ -18,10 +18,10 @@ public class Draw_calculation extends ScreenManager {
      */
     static int strtcol, strtrow;
     /**
-     * take1..take6 hold the last path cell and its four orthogonal neighbours. They keep their old
-     * values when the path is empty.
+     * The rows and columns of the last path cell and its four orthogonal neighbours. They keep
+     * their old values when the path is empty. percentage is the share of the board filled.
      */
-    static int take1, take2, take3, take4, take5, take6, pos, pipe;
+    static int below_row, above_row, right_col, left_col, last_row, last_col, pos, percentage;
 
     public Draw_calculation() {
     }
@@ -242,18 +242,18 @@ public class Draw_calculation extends ScreenManager {
                 height_hold = (height * 0.10f);
                 width_hold = (width * 0.17f);
 
-                // Only reads the last path cell when the path is non-empty. Otherwise the take
-                // values from an earlier drag remain and decide adjacency.
+                // Only reads the last path cell when the path is non-empty. Otherwise the
+                // neighbour values from an earlier drag remain and decide adjacency.
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
                     // The last entries of positionrw and positioncl are read as one pair, so the
                     // two lists are expected to grow together.
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 // Guards the array index. Without it, a touch on the bottom or right edge would
@@ -265,7 +265,7 @@ public class Draw_calculation extends ScreenManager {
                     // Accepts only the four orthogonal neighbours of the last cell (below, right,
                     // above, left). Diagonal moves, jumps and staying on the same cell all fail
                     // this test.
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         // For a cell holding 2, the stop midpoint is not recomputed and keeps its
                         // previous value. The call below still runs with that old point.
@@ -306,17 +306,17 @@ public class Draw_calculation extends ScreenManager {
 
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 3 && stoprw >= 0 && stoprw < 4) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -350,17 +350,17 @@ public class Draw_calculation extends ScreenManager {
 
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 4 && stoprw >= 0 && stoprw < 4) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -393,17 +393,17 @@ public class Draw_calculation extends ScreenManager {
 
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 5 && stoprw >= 0 && stoprw < 4) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -438,17 +438,17 @@ public class Draw_calculation extends ScreenManager {
 
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 3 && stoprw >= 0 && stoprw < 5) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -480,17 +480,17 @@ public class Draw_calculation extends ScreenManager {
 
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 5 && stoprw >= 0 && stoprw < 5) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -522,17 +522,17 @@ public class Draw_calculation extends ScreenManager {
                 width_hold = (width * 0.16f);
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 6 && stoprw >= 0 && stoprw < 6) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -564,17 +564,17 @@ public class Draw_calculation extends ScreenManager {
 
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 6 && stoprw >= 0 && stoprw < 7) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -606,17 +606,17 @@ public class Draw_calculation extends ScreenManager {
 
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 5 && stoprw >= 0 && stoprw < 8) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -646,17 +646,17 @@ public class Draw_calculation extends ScreenManager {
 
                 if (All_down_up_move_Calculation.positionrw.size() > 0) {
 
-                    take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;//bottom
-                    take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;//top
-                    take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;//right
-                    take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;//left
-                    take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
-                    take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
+                    below_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) + 1;
+                    above_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1) - 1;
+                    right_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) + 1;
+                    left_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1) - 1;
+                    last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size() - 1);
+                    last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size() - 1);
 
                 }
                 if (stopcl >= 0 && stopcl < 6 && stoprw >= 0 && stoprw < 8) {
                     All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-                    if (((stoprw == take1) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take3)) || (stoprw == take2) && (stopcl == take6) || ((stoprw == take5) && (stopcl == take4)))) {
+                    if (((stoprw == below_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == right_col)) || (stoprw == above_row) && (stopcl == last_col) || ((stoprw == last_row) && (stopcl == left_col)))) {
 
                         if (All_down_up_move_Calculation.val1 != 2) {
 
@@ -691,7 +691,7 @@ public class Draw_calculation extends ScreenManager {
         // draw_fillblock_img.count is added on top of the path size, so both must count cells
         // rather than pixels.
         pos += draw_fillblock_img.count;
-        pipe = (pos * 100 / (GameCanvas.rows * GameCanvas.col));
+        percentage = (pos * 100 / (GameCanvas.rows * GameCanvas.col));
 
     }
 

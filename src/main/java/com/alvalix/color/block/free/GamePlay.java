@@ -69,9 +69,9 @@ public class GamePlay extends ScreenManager {
                 Draw_cir(canvas);
                 paint.reset();
             }
-            // A pipe value of 100 means the board is complete. Input stops, and the result overlay
+            // A percentage of 100 means the board is complete. Input stops, and the result overlay
             // is drawn every frame until a button resets the state.
-            if (Draw_calculation.pipe == 100) {
+            if (Draw_calculation.percentage == 100) {
                 All_down_up_move_Calculation.select = false;
                 game_play = false;
                 Draw_clear(canvas);
@@ -103,7 +103,7 @@ public class GamePlay extends ScreenManager {
                     Draw_refres();
                 }
                 // The result buttons only respond once the board is complete and play has stopped.
-                if ((Draw_calculation.pipe == 100) && !game_play) {
+                if ((Draw_calculation.percentage == 100) && !game_play) {
                     touch_Next_Retry_Home();
                 }
                 if (game_play) {
@@ -119,12 +119,12 @@ public class GamePlay extends ScreenManager {
                 if (game_play) {
                     Draw_calculation.check_stop(stopx, stopy);
                 }
-                // Runs on every move, even when play is off, so pipe is kept current.
+                // Runs on every move, even when play is off, so percentage is kept current.
                 Draw_calculation.check_percentage();
 
                 // c lets the win run only once per completion. Without it, each further move event
                 // would add to level1 again. Draw_refres sets c back to 0.
-                if (Draw_calculation.pipe == 100 && c<1) {
+                if (Draw_calculation.percentage == 100 && c<1) {
                     end_time = System.currentTimeMillis();
                     game_play = false;
                     // After this line, level1 already points at the next level. Draw_clear and the
@@ -217,7 +217,7 @@ public class GamePlay extends ScreenManager {
      */
     public static void Draw_refres() {
         game_play = true;
-        Draw_calculation.pipe = 0;
+        Draw_calculation.percentage = 0;
         c = 0;
         bool_clear = false;
         All_down_up_move_Calculation.select = false;
@@ -290,7 +290,7 @@ public class GamePlay extends ScreenManager {
             // then 7x6 for 111–123, 8x5 for 131–160, and 8x6 for 101–110 and 124–130. Rows and
             // columns must be set before LevelMatrix.Level builds the array.
             if (GameCanvas.level_no <= 10) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 3;
                 GameCanvas.col = 3;
@@ -300,7 +300,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 20) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 4;
                 GameCanvas.col = 3;
@@ -310,7 +310,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 30) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 4;
                 GameCanvas.col = 4;
@@ -320,7 +320,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 50) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 4;
                 GameCanvas.col = 5;
@@ -330,7 +330,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 60) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 5;
                 GameCanvas.col = 3;
@@ -340,7 +340,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if ((GameCanvas.level_no >= 61) && (GameCanvas.level_no <= 90)) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 5;
                 GameCanvas.col = 5;
@@ -350,7 +350,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if ((GameCanvas.level_no >= 91) && (GameCanvas.level_no <= 100)) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 6;
                 GameCanvas.col = 6;
@@ -360,7 +360,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             }  else if ((GameCanvas.level_no >= 111) && (GameCanvas.level_no <= 123)) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 7;
                 GameCanvas.col = 6;
@@ -370,7 +370,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if ((GameCanvas.level_no >= 131) && (GameCanvas.level_no <= 160)) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 8;
                 GameCanvas.col = 5;
@@ -380,7 +380,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (  ((GameCanvas.level_no >= 101) && (GameCanvas.level_no <= 110)) ||  ((GameCanvas.level_no >= 124) && (GameCanvas.level_no <= 130))   ) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 8;
                 GameCanvas.col = 6;
@@ -407,7 +407,7 @@ public class GamePlay extends ScreenManager {
             GameCanvas.level_no = LevelPage.level1;
 
             if (GameCanvas.level_no <= 10) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 3;
                 GameCanvas.col = 3;
@@ -417,7 +417,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 20) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 4;
                 GameCanvas.col = 3;
@@ -427,7 +427,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 30) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 4;
                 GameCanvas.col = 4;
@@ -437,7 +437,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 50) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 4;
                 GameCanvas.col = 5;
@@ -447,7 +447,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 60) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 5;
                 GameCanvas.col = 3;
@@ -457,7 +457,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 90) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 5;
                 GameCanvas.col = 5;
@@ -467,7 +467,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (GameCanvas.level_no <= 100) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 6;
                 GameCanvas.col = 6;
@@ -477,7 +477,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             }  else if ((GameCanvas.level_no >= 111) && (GameCanvas.level_no <= 123)) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 7;
                 GameCanvas.col = 6;
@@ -487,7 +487,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if ((GameCanvas.level_no >= 131) && (GameCanvas.level_no <= 160)) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 8;
                 GameCanvas.col = 5;
@@ -497,7 +497,7 @@ public class GamePlay extends ScreenManager {
                 GameCanvas.bool_level = false;
                 GameCanvas.bool_game = true;
             } else if (  ((GameCanvas.level_no >= 101) && (GameCanvas.level_no <= 110)) ||  ((GameCanvas.level_no >= 124) && (GameCanvas.level_no <= 130))   ) {
-                Draw_calculation.pipe = 0;
+                Draw_calculation.percentage = 0;
                 Draw_refres();
                 GameCanvas.rows = 8;
                 GameCanvas.col = 6;

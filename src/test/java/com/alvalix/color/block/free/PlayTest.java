@@ -27,7 +27,7 @@ public class PlayTest extends Host {
     public void draggingThroughEveryFreeCellWinsAndUnlocksTheNextLevel() throws Exception {
         List<int[]> solution = solve(GameCanvas.GameArray);
         drag(solution.toArray(new int[0][]));
-        assertEquals(100, Draw_calculation.pipe);
+        assertEquals(100, Draw_calculation.percentage);
         assertEquals(2, LevelPage.level1);
         assertEquals(2, MainActivity.bestLevel);
         assertFalse(texts(frame()).contains(" level:- 1"));
@@ -73,7 +73,7 @@ public class PlayTest extends Host {
     @Test
     public void completionCountsPathAndObstacleCellsOfTheBoard() {
         drag(new int[] {0, 2}, new int[] {0, 1}, new int[] {1, 1}, new int[] {1, 0});
-        assertEquals((4 + 1) * 100 / 9, Draw_calculation.pipe);
+        assertEquals((4 + 1) * 100 / 9, Draw_calculation.percentage);
         assertTrue(GamePlay.game_play);
         assertEquals(1, LevelPage.level1);
     }

@@ -32,7 +32,7 @@ public class ResultTest extends Host {
         assertEquals(2, GameCanvas.level_no);
         assertEquals(2, LevelPage.level1);
         assertTrue(GamePlay.game_play);
-        assertEquals(0, Draw_calculation.pipe);
+        assertEquals(0, Draw_calculation.percentage);
         assertTrue(All_down_up_move_Calculation.position.isEmpty());
         LevelMatrix.Level(2, 3, 3);
         assertArrayEquals(LevelMatrix.Level_Array, GameCanvas.GameArray);
@@ -77,7 +77,7 @@ public class ResultTest extends Host {
                 {101, 8, 6}, {111, 7, 6}, {124, 8, 6}, {131, 8, 5}};
         for (int[] band : bands) {
             LevelPage.level1 = band[0];
-            Draw_calculation.pipe = 100;
+            Draw_calculation.percentage = 100;
             GamePlay.game_play = false;
             press(0.62f);
             assertEquals(band[0], GameCanvas.level_no);
