@@ -15,9 +15,9 @@ import java.util.Random;
  */
 public class GamePlay extends ScreenManager {
     public static boolean bool_clear, game_play = false;
-    public static int c;
+    public static int win_count;
     static Paint paint1 = new Paint();
-    static long star_time, end_time;
+    static long frame_time, end_time;
     private static Random random = new Random();
     static float startx, starty, stopx, stopy;
 
@@ -41,7 +41,7 @@ public class GamePlay extends ScreenManager {
             }
             // Stamped every frame. Draw_clear compares it with end_time, set at the moment of the
             // win, to delay the overlay.
-            star_time = System.currentTimeMillis();
+            frame_time = System.currentTimeMillis();
 
             Draw_Bitmap(0, 0, width, height * 0.15f, canvas, GameCanvas.hud, paint);
             paint.reset();
@@ -122,9 +122,9 @@ public class GamePlay extends ScreenManager {
                 // Runs on every move, even when play is off, so percentage is kept current.
                 Draw_calculation.check_percentage();
 
-                // c lets the win run only once per completion. Without it, each further move event
-                // would add to level1 again. Draw_refres sets c back to 0.
-                if (Draw_calculation.percentage == 100 && c<1) {
+                // win_count lets the win run only once per completion. Without it, each further move
+                // event would add to level1 again. Draw_refres sets win_count back to 0.
+                if (Draw_calculation.percentage == 100 && win_count<1) {
                     end_time = System.currentTimeMillis();
                     game_play = false;
                     // After this line, level1 already points at the next level. Draw_clear and the
@@ -133,7 +133,7 @@ public class GamePlay extends ScreenManager {
                     if (MainActivity.bestLevel <= LevelPage.level1) {
                         MainActivity.bestLevel = LevelPage.level1;
                     }
-                    c++;
+                    win_count++;
                 }
                 break;
         }
@@ -218,7 +218,7 @@ public class GamePlay extends ScreenManager {
     public static void Draw_refres() {
         game_play = true;
         Draw_calculation.percentage = 0;
-        c = 0;
+        win_count = 0;
         bool_clear = false;
         All_down_up_move_Calculation.select = false;
         All_down_up_move_Calculation.x1.clear();
@@ -230,14 +230,14 @@ public class GamePlay extends ScreenManager {
 
     /**
      * Result overlay. It appears only once 250 ms or more have passed between end_time and the
-     * latest frame's star_time, so the completed path stays visible briefly first.
+     * latest frame's frame_time, so the completed path stays visible briefly first.
      */
     public static void Draw_clear(Canvas canvas) {
         paint1.setTextSize(width * 0.1f);
         paint1.setColor(GameCanvas.obstacleColor);
         paint1.setTypeface(Typeface.DEFAULT_BOLD);
         All_down_up_move_Calculation.select = false;
-        if ((star_time - end_time) >= 250) {
+        if ((frame_time - end_time) >= 250) {
             paint.setColor(Color.BLACK);
             paint.setAlpha(200);
             canvas.drawRect(0, 0, width, height, paint);
