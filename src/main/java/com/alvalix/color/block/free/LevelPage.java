@@ -8,14 +8,14 @@ import android.view.MotionEvent;
 import java.util.Random;
 
 /**
- * Level-select screen showing a page of 20 level buttons at a time; the static flag is the page
- * index and is kept between 0 and 7, so pages cover levels 1 to 160.
+ * Level-select screen showing a page of 20 level buttons at a time; the static page index is
+ * kept between 0 and 7, so pages cover levels 1 to 160.
  */
 public class LevelPage extends ScreenManager {
 
     static int level1;
     static boolean next_pre, next_level;
-    static int flag;
+    static int page;
     float cellX, cellY;
     static int levelNumber;
     static float sizex;
@@ -29,14 +29,13 @@ public class LevelPage extends ScreenManager {
     public void draw(Canvas canvas) {
         canvas.drawColor(Color.WHITE);
 
-        // The next arrow is hidden on the last page (flag 7), and the previous arrow on the first
-        // page (flag 0).
-        if (flag < 7)
+        // The next arrow is hidden on the last page (7), and the previous arrow on the first (0).
+        if (page < 7)
         {
             Draw_Bitmap(width * 0.67f, height * 0.80f, width * 0.93f, height * 0.87f, canvas, GameCanvas.next, paint);
         }
 
-        if (flag > 0)
+        if (page > 0)
         {
             Draw_Bitmap(width * 0.06f, height * 0.80f, width * 0.31f, height * 0.87f, canvas, GameCanvas.previous, paint);
         }
@@ -49,9 +48,9 @@ public class LevelPage extends ScreenManager {
         paint.setColor(Color.BLACK);
         paint.setTextSize(width * 0.07f);
 
-        // First level on the current page, e.g. flag 2 gives 41; the grid below then counts 41 to
+        // First level on the current page, e.g. page 2 gives 41; the grid below then counts 41 to
         // 60.
-        levelNumber = flag * 20 + 1;
+        levelNumber = page * 20 + 1;
         // Rows start at 9% of the height and step by 14%, giving five rows (9, 23, 37, 51, 65%)
         // before passing 70%.
         for (cellY = height * 0.09f; cellY <= height * 0.70f; cellY += height * 0.14f) {
@@ -97,15 +96,14 @@ public class LevelPage extends ScreenManager {
      * level number shown under the tapped cell.
      */
     private void touched(float x, float y) {
-        Random rnd;
-        rnd = new Random();
+        Random rnd = new Random();
         // Outer filter over the whole grid area; each cell then checks its own 18% by 10% box.
         if (x > width * 0.07 && x <= width * 0.94) {
             if (y > height * 0.09 && y <= height * 0.75) {
 
                 // Incremented for every cell, hit or not, so it tracks the cell's position in the
                 // 20-level page.
-                int count = flag * 20 + 1;
+                int count = page * 20 + 1;
                 // row
                 for (float rowY = height * 0.09f; rowY <= height * 0.70f; rowY += height * 0.14f) {
 
@@ -212,19 +210,19 @@ public class LevelPage extends ScreenManager {
             }
         }
 
-        // Next-page button; next_level is set even on the last page where flag no longer changes.
+        // Next-page button; next_level is set even on the last page, where page no longer changes.
         if ((x >= width * 0.66f) && (x <= width * 0.93f) && (y >= height * 0.80f) && (y <= height * 0.87f)) {
-            if (flag < 7) {
-                flag = flag + 1;
+            if (page < 7) {
+                page = page + 1;
             }
             next_level = true;
             next_pre = false;
         }
 
-        // Previous-page button; next_pre is set even on page 0 where flag no longer changes.
+        // Previous-page button; next_pre is set even on page 0, where page no longer changes.
         if ((x >= width * 0.06f) && (x <= width * 0.31f) && (y >= height * 0.80f) && (y <= height * 0.87f)) {
-            if (flag > 0) {
-                flag = flag - 1;
+            if (page > 0) {
+                page = page - 1;
             }
             next_pre = true;
             next_level = false;

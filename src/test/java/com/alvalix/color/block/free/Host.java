@@ -38,7 +38,7 @@ public abstract class Host {
         GameCanvas.bool_level = false;
         GameCanvas.bool_game = false;
         MainActivity.bestLevel = 1;
-        LevelPage.flag = 0;
+        LevelPage.page = 0;
         LevelPage.level1 = 0;
         GamePlay.Draw_refres();
         launch();

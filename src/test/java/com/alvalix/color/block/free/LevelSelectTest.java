@@ -50,13 +50,13 @@ public class LevelSelectTest extends Host {
     @Test
     public void pageArrowsStopAtTheFirstAndLastPage() {
         tap(0.18f, 0.835f);
-        assertEquals(0, LevelPage.flag);
+        assertEquals(0, LevelPage.page);
         for (int i = 0; i < 9; i++) {
             tap(0.8f, 0.835f);
         }
-        assertEquals(7, LevelPage.flag);
+        assertEquals(7, LevelPage.page);
         tap(0.18f, 0.835f);
-        assertEquals(6, LevelPage.flag);
+        assertEquals(6, LevelPage.page);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class LevelSelectTest extends Host {
             for (int level : new int[] {band[0], band[1]}) {
                 GameCanvas.bool_game = false;
                 GameCanvas.bool_level = true;
-                LevelPage.flag = (level - 1) / 20;
+                LevelPage.page = (level - 1) / 20;
                 tapLevel(level);
                 assertTrue("level " + level, GameCanvas.bool_game);
                 assertEquals(level, GameCanvas.level_no);
