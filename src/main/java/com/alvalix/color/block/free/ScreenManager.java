@@ -15,7 +15,7 @@ import android.view.MotionEvent;
  */
 public abstract class ScreenManager {
 
-    DisplayMetrics DisplayMetrics = new DisplayMetrics();
+    DisplayMetrics displayMetrics;
     protected float touchx, touchy;
     /**
      * Static and shared, so the last constructed screen sets width, height and paint settings for
@@ -37,9 +37,9 @@ public abstract class ScreenManager {
     public ScreenManager() {
 
         // Needs GameCanvas.ctx set before any screen is constructed.
-        DisplayMetrics = GameCanvas.ctx.getResources().getDisplayMetrics();
-        width = DisplayMetrics.widthPixels;
-        height = DisplayMetrics.heightPixels;
+        displayMetrics = GameCanvas.ctx.getResources().getDisplayMetrics();
+        width = displayMetrics.widthPixels;
+        height = displayMetrics.heightPixels;
 
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
