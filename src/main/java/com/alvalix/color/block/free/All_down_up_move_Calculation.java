@@ -62,10 +62,7 @@ public class All_down_up_move_Calculation extends ScreenManager
                     y1.remove(idx+1);
                 }
                 select=true;
-                // dot_x and dot_y are parameters, so these writes never reach the caller; only
                 // tmpstrtx and tmpstrty carry the new end point out.
-                dot_x=x1.get(x1.size()-1);
-                dot_y=y1.get(y1.size()-1);
                 tmpstrtx=x1.get(x1.size()-1);
                 tmpstrty=y1.get(y1.size()-1);
             }
