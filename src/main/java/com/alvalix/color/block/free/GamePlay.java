@@ -29,8 +29,8 @@ public class GamePlay extends ScreenManager {
     @Override
     public void draw(Canvas canvas) {
         try {
-            if (MainActivity.bestLevel <= LevelPage.level1) {
-                MainActivity.bestLevel = LevelPage.level1;
+            if (MainActivity.bestLevel <= LevelPage.selectedLevel) {
+                MainActivity.bestLevel = LevelPage.selectedLevel;
             }
             canvas.drawColor(Color.WHITE);
 
@@ -123,15 +123,15 @@ public class GamePlay extends ScreenManager {
                 Draw_calculation.check_percentage();
 
                 // win_count lets the win run only once per completion. Without it, each further move
-                // event would add to level1 again. Draw_refres sets win_count back to 0.
+                // event would add to selectedLevel again. Draw_refres sets win_count back to 0.
                 if (Draw_calculation.percentage == 100 && win_count<1) {
                     end_time = System.currentTimeMillis();
                     game_play = false;
-                    // After this line, level1 already points at the next level. Draw_clear and the
-                    // Retry button both rely on that.
-                    LevelPage.level1 = LevelPage.level1 + 1;
-                    if (MainActivity.bestLevel <= LevelPage.level1) {
-                        MainActivity.bestLevel = LevelPage.level1;
+                    // After this line, selectedLevel already points at the next level. Draw_clear
+                    // and the Retry button both rely on that.
+                    LevelPage.selectedLevel = LevelPage.selectedLevel + 1;
+                    if (MainActivity.bestLevel <= LevelPage.selectedLevel) {
+                        MainActivity.bestLevel = LevelPage.selectedLevel;
                     }
                     win_count++;
                 }
@@ -247,17 +247,17 @@ public class GamePlay extends ScreenManager {
 
             canvas.drawBitmap(GameCanvas.resultHome, width * 0.18f, height * 0.62f, paint);
             canvas.drawBitmap(GameCanvas.resultRetry, width * 0.4f, height * 0.62f, paint);
-            // The Next button is hidden once level1 passes 160, the highest level handled in
-            // touch_Next_Retry_Home.
-            if (LevelPage.level1 <= 160) {
+            // The Next button is hidden once selectedLevel passes 160, the highest level
+            // handled in touch_Next_Retry_Home.
+            if (LevelPage.selectedLevel <= 160) {
                 canvas.drawBitmap(GameCanvas.resultNext, width * 0.62f, height * 0.62f, paint);
             }
 
             paint.setColor(Color.WHITE);
             paint.setTextSize(width * 0.06f);
-            // level1 was already increased on completion, so subtracting 1 shows the level that
-            // was just cleared.
-            canvas.drawText(" level:- " + (LevelPage.level1 - 1), width * 0.38f, height * 0.55f, paint);
+            // selectedLevel was already increased on completion, so subtracting 1 shows the
+            // level that was just cleared.
+            canvas.drawText(" level:- " + (LevelPage.selectedLevel - 1), width * 0.38f, height * 0.55f, paint);
             paint.setAlpha(255);
         }
         paint1.reset();
@@ -270,15 +270,15 @@ public class GamePlay extends ScreenManager {
      */
     public static void touch_Next_Retry_Home() {
 
-        // Next. level1 already holds the following level, so it is used as is; past 160 Next is
-        // hidden and does nothing.
-        if (LevelPage.level1 <= 160 && (startx >= width * 0.62f && startx <= width * 0.77f && starty >= height * 0.62f && starty <= height * 0.62f + (width * 0.2f))) {
+        // Next. selectedLevel already holds the following level, so it is used as is; past
+        // 160 Next is hidden and does nothing.
+        if (LevelPage.selectedLevel <= 160 && (startx >= width * 0.62f && startx <= width * 0.77f && starty >= height * 0.62f && starty <= height * 0.62f + (width * 0.2f))) {
             // An interstitial is shown on roughly one press in three.
             if (random.nextInt(3) == 0) {
                 MainActivity.mainobj.showInterstitial();
             }
 
-            GameCanvas.level_no = LevelPage.level1;
+            GameCanvas.level_no = LevelPage.selectedLevel;
 
             // The same random index picks both arrays, so the path colour and the dot colour
             // always come from the same pair. Both arrays need at least five entries.
@@ -393,8 +393,8 @@ public class GamePlay extends ScreenManager {
 
         }
 
-        // Retry. level1 is lowered by one to undo the increase made on completion, so the same
-        // level reloads.
+        // Retry. selectedLevel is lowered by one to undo the increase made on completion, so
+        // the same level reloads.
         if ((startx >= width * 0.4f && startx <= width * 0.55f && starty >= height * 0.62f && starty <= height * 0.62f + (width * 0.2f))) {
             // An interstitial is shown on roughly half of Retry presses.
             if (random.nextInt(2) == 0) {
@@ -403,8 +403,8 @@ public class GamePlay extends ScreenManager {
             int randomcolor = random.nextInt(5);
             GameCanvas.finalcolor = GameCanvas.colorArray[randomcolor];
             GameCanvas.cellDot = GameCanvas.dotColorArray[randomcolor];
-            LevelPage.level1 = LevelPage.level1 - 1 ;
-            GameCanvas.level_no = LevelPage.level1;
+            LevelPage.selectedLevel = LevelPage.selectedLevel - 1 ;
+            GameCanvas.level_no = LevelPage.selectedLevel;
 
             if (GameCanvas.level_no <= 10) {
                 Draw_calculation.percentage = 0;

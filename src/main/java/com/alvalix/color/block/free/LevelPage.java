@@ -13,7 +13,7 @@ import java.util.Random;
  */
 public class LevelPage extends ScreenManager {
 
-    static int level1;
+    static int selectedLevel;
     static boolean next_pre, next_level;
     static int page;
     float cellX, cellY;
@@ -112,10 +112,10 @@ public class LevelPage extends ScreenManager {
 
                         if ((x > (colX)) && (x <= (colX + width * 0.18f)) && (y > (rowY)) && (y <= (rowY + height * 0.1f))) {
 
-                            level1 = count;
-                            GameCanvas.level_no = level1;
+                            selectedLevel = count;
+                            GameCanvas.level_no = selectedLevel;
                             // Taps on locked levels are ignored; the level number is still
-                            // recorded in level1 and level_no.
+                            // recorded in selectedLevel and level_no.
                             if (count <= MainActivity.bestLevel) {
                                 // Each level range fixes the board size passed to
                                 // LevelMatrix.Level; a level outside every range leaves the screen

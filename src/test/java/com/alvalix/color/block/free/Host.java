@@ -39,7 +39,7 @@ public abstract class Host {
         GameCanvas.bool_game = false;
         MainActivity.bestLevel = 1;
         LevelPage.page = 0;
-        LevelPage.level1 = 0;
+        LevelPage.selectedLevel = 0;
         GamePlay.Draw_refres();
         launch();
     }

@@ -42,7 +42,7 @@ public class LevelSelectTest extends Host {
         assertFalse(GameCanvas.bool_level);
         assertTrue(GameCanvas.bool_game);
         assertEquals(2, GameCanvas.level_no);
-        assertEquals(2, LevelPage.level1);
+        assertEquals(2, LevelPage.selectedLevel);
         LevelMatrix.Level(2, 3, 3);
         assertArrayEquals(LevelMatrix.Level_Array, GameCanvas.GameArray);
     }

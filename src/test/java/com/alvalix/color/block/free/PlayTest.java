@@ -28,7 +28,7 @@ public class PlayTest extends Host {
         List<int[]> solution = solve(GameCanvas.GameArray);
         drag(solution.toArray(new int[0][]));
         assertEquals(100, Draw_calculation.percentage);
-        assertEquals(2, LevelPage.level1);
+        assertEquals(2, LevelPage.selectedLevel);
         assertEquals(2, MainActivity.bestLevel);
         assertFalse(texts(frame()).contains(" level:- 1"));
         Thread.sleep(300);
@@ -48,7 +48,7 @@ public class PlayTest extends Host {
     public void diagonalFarAndObstacleMovesAreRefused() {
         drag(new int[] {0, 2}, new int[] {1, 1}, new int[] {2, 2}, new int[] {0, 1}, new int[] {0, 0});
         assertEquals(Arrays.asList("02", "01"), path());
-        assertEquals(1, LevelPage.level1);
+        assertEquals(1, LevelPage.selectedLevel);
     }
 
     @Test
@@ -75,6 +75,6 @@ public class PlayTest extends Host {
         drag(new int[] {0, 2}, new int[] {0, 1}, new int[] {1, 1}, new int[] {1, 0});
         assertEquals((4 + 1) * 100 / 9, Draw_calculation.percentage);
         assertTrue(GamePlay.game_play);
-        assertEquals(1, LevelPage.level1);
+        assertEquals(1, LevelPage.selectedLevel);
     }
 }

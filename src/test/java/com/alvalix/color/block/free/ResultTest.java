@@ -17,7 +17,7 @@ public class ResultTest extends Host {
     public void winLevel1() {
         openLevel1();
         drag(solve(GameCanvas.GameArray).toArray(new int[0][]));
-        assertEquals(2, LevelPage.level1);
+        assertEquals(2, LevelPage.selectedLevel);
     }
 
     /** Presses a result button: Home at 0.18w, Retry at 0.4w, Next at 0.62w, all from 0.62h down. */
@@ -30,7 +30,7 @@ public class ResultTest extends Host {
     public void nextPlaysTheFollowingLevel() {
         press(0.62f);
         assertEquals(2, GameCanvas.level_no);
-        assertEquals(2, LevelPage.level1);
+        assertEquals(2, LevelPage.selectedLevel);
         assertTrue(GamePlay.game_play);
         assertEquals(0, Draw_calculation.percentage);
         assertTrue(All_down_up_move_Calculation.position.isEmpty());
@@ -42,12 +42,12 @@ public class ResultTest extends Host {
     public void retryReplaysTheSameLevelAndWinningAgainUnlocksTheSameNext() {
         press(0.4f);
         assertEquals(1, GameCanvas.level_no);
-        assertEquals(1, LevelPage.level1);
+        assertEquals(1, LevelPage.selectedLevel);
         assertTrue(GamePlay.game_play);
         assertTrue(All_down_up_move_Calculation.position.isEmpty());
         frame();
         drag(solve(GameCanvas.GameArray).toArray(new int[0][]));
-        assertEquals(2, LevelPage.level1);
+        assertEquals(2, LevelPage.selectedLevel);
         assertEquals(2, MainActivity.bestLevel);
     }
 
@@ -63,9 +63,9 @@ public class ResultTest extends Host {
     public void theResultPanelShowsNextUpToLevel160() throws Exception {
         Thread.sleep(300);
         assertTrue(frame().getDescription().contains("drawable/pnext"));
-        LevelPage.level1 = 160;
+        LevelPage.selectedLevel = 160;
         assertTrue(frame().getDescription().contains("drawable/pnext"));
-        LevelPage.level1 = 161;
+        LevelPage.selectedLevel = 161;
         String panel = frame().getDescription();
         assertTrue(panel.contains("drawable/retry"));
         assertFalse(panel.contains("drawable/pnext"));
@@ -76,7 +76,7 @@ public class ResultTest extends Host {
         int[][] bands = {{11, 4, 3}, {21, 4, 4}, {31, 4, 5}, {51, 5, 3}, {61, 5, 5}, {91, 6, 6},
                 {101, 8, 6}, {111, 7, 6}, {124, 8, 6}, {131, 8, 5}};
         for (int[] band : bands) {
-            LevelPage.level1 = band[0];
+            LevelPage.selectedLevel = band[0];
             Draw_calculation.percentage = 100;
             GamePlay.game_play = false;
             press(0.62f);
